@@ -38,8 +38,8 @@ public class Processor {
 						// findFirst stops the lazy stream, so only the first function runs. Its
 						// result must be non-null because it is fed back in.
 						Object result = ((Function) injector.getInstance(b.getDestinationFunctionType())).apply(in);
-						// Recursively call apply use the result as input
-						return apply(result, result, annotationNames);
+						// Feed a result of another class back in as input
+						return result.getClass() == in.getClass() ? result : apply(result, result, annotationNames);
 					})
 					.findFirst()
 					.orElse(defaultValue);

@@ -20,8 +20,8 @@ public class ProcessorTest implements Consumer<Object> {
 		seen.add(in);
 	}
 
-	public static class Text implements Function<Integer, String> {
-		public String apply(Integer in) {
+	public static class Text implements Function<Object, String> {
+		public String apply(Object in) {
 			return "" + in;
 		}
 	}
@@ -32,7 +32,7 @@ public class ProcessorTest implements Consumer<Object> {
 		Injector injector = Gumo.createInjector(guice, new Processor(new GumoModule(
 				new GumoBinding(Integer.class, "text", null, Text.class),
 				new GumoBinding(Integer.class, null, ProcessorTest.class, null),
-				new GumoBinding(String.class, null, ProcessorTest.class, null)), guice));
+				new GumoBinding(String.class, null, ProcessorTest.class, Text.class)), guice));
 		assertNotNull(injector.getInstance(Text.class));
 		Processor processor = injector.getInstance(Processor.class);
 		assertNull(processor.apply(7));
